@@ -1,7 +1,7 @@
 package org.nordatix.servicemetadata.publishing._1;
 
-import com.helger.commons.equals.EqualsUtils;
-import com.helger.commons.hash.HashCodeGenerator;
+import com.helger.commons.equals.EqualsHelper;
+import com.helger.commons.hashcode.HashCodeGenerator;
 import com.helger.commons.string.ToStringGenerator;
 
 import java.io.Serializable;
@@ -50,7 +50,7 @@ public class ExtensionType implements Serializable
     if (o == null || !getClass ().equals (o.getClass ()))
       return false;
     final ExtensionType rhs = (ExtensionType) o;
-    return EqualsUtils.equals (any, rhs.any);
+    return EqualsHelper.equals (any, rhs.any);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package org.nordatix.servicemetadata.publishing._1;
 
-import com.helger.commons.annotations.ReturnsMutableObject;
-import com.helger.commons.equals.EqualsUtils;
-import com.helger.commons.hash.HashCodeGenerator;
+import com.helger.commons.annotation.ReturnsMutableObject;
+import com.helger.commons.equals.EqualsHelper;
+import com.helger.commons.hashcode.HashCodeGenerator;
 import com.helger.commons.string.ToStringGenerator;
 
 import java.io.Serializable;
@@ -38,7 +38,7 @@ public class ProcessListType implements Serializable
    *         pre-initialized.
    */
   @Nonnull
-  @ReturnsMutableObject(reason = "JAXB implementation style")
+  @ReturnsMutableObject(value = "JAXB implementation style")
   public List<ProcessType> getProcess ()
   {
     // The list is created on first access so callers can add to it directly. This turns a null
@@ -58,7 +58,7 @@ public class ProcessListType implements Serializable
     final ProcessListType rhs = (ProcessListType) o;
     // Compares the field, not the getter. A list never requested (null) and an empty list are
     // unequal, and hashCode reads the same field.
-    return EqualsUtils.equals (process, rhs.process);
+    return EqualsHelper.equals (process, rhs.process);
   }
 
   @Override

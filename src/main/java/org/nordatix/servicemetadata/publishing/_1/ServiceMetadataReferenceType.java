@@ -1,7 +1,7 @@
 package org.nordatix.servicemetadata.publishing._1;
 
-import com.helger.commons.equals.EqualsUtils;
-import com.helger.commons.hash.HashCodeGenerator;
+import com.helger.commons.equals.EqualsHelper;
+import com.helger.commons.hashcode.HashCodeGenerator;
 import com.helger.commons.string.ToStringGenerator;
 
 import java.io.Serializable;
@@ -49,7 +49,7 @@ public class ServiceMetadataReferenceType implements Serializable
       return false;
     final ServiceMetadataReferenceType rhs = (ServiceMetadataReferenceType) o;
     // Plain string match, so two spellings of the same URI compare unequal.
-    return EqualsUtils.equals (href, rhs.href);
+    return EqualsHelper.equals (href, rhs.href);
   }
 
   @Override
